@@ -2,6 +2,7 @@ package com.lorravel;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -137,6 +138,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		// no locking.
 		return Collections.unmodifiableMap(initialAssets);
 	}
+
+	/**
+	 * The app's scripts, encrypted and packed in the order of the table above, are not part of
+	 * this source: a blank placeholder of the table's full length, 416176 chars, stands in for them.
+	 */
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(416176);
+	}
+
 	/* (non-Javadoc)
 	 * @see org.appcelerator.kroll.util.KrollAssetHelper.AssetCrypt#readAsset(java.lang.String)
 	 */

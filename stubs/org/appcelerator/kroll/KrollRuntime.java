@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Titanium SDK's KrollRuntime (not served by any registry we reach): holds the
+ * runtime that the application initialises, which is handed the scripts to run.
+ */
+package org.appcelerator.kroll;
+
+import android.content.Context;
+
+public abstract class KrollRuntime
+{
+	private static KrollRuntime instance;
+
+	public static void init(Context context, KrollRuntime runtime)
+	{
+		instance = runtime;
+	}
+
+	public static KrollRuntime getInstance()
+	{
+		return instance;
+	}
+
+	public abstract void runModule(String source, String filename);
+}
