@@ -198,10 +198,10 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		int offset;
 		int length;
 
-		public Range(int o, int l)
+		public Range(int offset, int length)
 		{
-			offset = o;
-			length = l;
+			this.offset = offset;
+			this.length = length;
 		}
 	}
 }
