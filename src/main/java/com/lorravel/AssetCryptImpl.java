@@ -156,7 +156,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		// Only a production deploy type with a debugger attached ends the process. When the
 		// application instance is null, the check counts as not production, so reading continues
 		// even with a debugger attached.
-		if ((app != null ? "production".equals(app.getAppInfo().getDeployType()) : false) && Debug.isDebuggerConnected()) {
+		if (app != null && "production".equals(app.getAppInfo().getDeployType()) && Debug.isDebuggerConnected()) {
 			Log.e("AssetCryptImpl", "Illegal State. Exit.");
 			// The process exits before any asset bytes are read, so nothing is returned to the
 			// caller in this state.
